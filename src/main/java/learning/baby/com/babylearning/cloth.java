@@ -24,7 +24,7 @@ public class cloth extends AppCompatActivity {
     private ViewFlipper viewFlipper;
     /**
      * Null means no clip is loaded. An item handler sets it, and the completion listener clears it
-     * after release.
+     * after release; onDestroy does the same when the screen closes.
      */
     MediaPlayer player;
     Toolbar toolbar;
@@ -55,6 +55,16 @@ public class cloth extends AppCompatActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A clip still loaded when the screen closes is released here, not left playing.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
 

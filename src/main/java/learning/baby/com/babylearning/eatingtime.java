@@ -23,7 +23,7 @@ public class eatingtime extends AppCompatActivity {
     private ViewFlipper viewFlipper;
     /**
      * Holds the clip that is currently loaded, or null once the last clip has finished and been
-     * released.
+     * released, or once the screen has closed.
      */
     MediaPlayer player;
     Toolbar toolbar;
@@ -55,6 +55,16 @@ public class eatingtime extends AppCompatActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A clip still loaded when the screen closes is released here, not left playing.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
 

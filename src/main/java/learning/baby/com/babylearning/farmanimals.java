@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
 
 /**
  * Farm-animal sound screen, built the same way as the other item screens: one shared player,
- * created on demand and released when its clip ends.
+ * created on demand and released when its clip ends or the screen closes.
  */
 public class farmanimals extends AppCompatActivity {
     Button button;
@@ -52,6 +52,16 @@ public class farmanimals extends AppCompatActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A clip still loaded when the screen closes is released here, not left playing.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
 

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +71,8 @@ public class TopicScreensTest {
 
     private static <T extends AppCompatActivity> void checkScreen(
             Class<T> type, Function<T, MediaPlayer> player, String... items) {
-        T screen = Robolectric.buildActivity(type).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        T screen = controller.get();
         int shown = screen.getSupportActionBar().getDisplayOptions()
                 & (ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
         assertEquals(ActionBar.DISPLAY_HOME_AS_UP, shown);
@@ -92,6 +94,12 @@ public class TopicScreensTest {
         assertEquals(0, flipper.getDisplayedChild());
         labelled(screen, "Previous").performClick();
         assertEquals(items.length - 1, flipper.getDisplayedChild());
+
+        flipper.getCurrentView().performClick();
+        MediaPlayer leftPlaying = player.apply(screen);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(leftPlaying).getState());
+        assertNull(player.apply(screen));
     }
 
     static View labelled(AppCompatActivity screen, String word) {
