@@ -34,7 +34,7 @@ public class cloth extends AppCompatActivity {
         setContentView(R.layout.activity_cloth);
 
         // This local variable shadows the toolbar field, so the field itself is not assigned here.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.toolbartextcolor));
         setSupportActionBar(toolbar);
         // getSupportActionBar() returns the bar only after setSupportActionBar above has run, so
@@ -43,11 +43,11 @@ public class cloth extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        viewFlipper = (ViewFlipper)findViewById(R.id.view_flipper);
+        viewFlipper = findViewById(R.id.view_flipper);
 
         // The SDK is initialized before the first loadAd call on this screen.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // This banner is configured but never added to the layout

@@ -34,7 +34,7 @@ public class eatingtime extends AppCompatActivity {
 
         // This shadows the toolbar field declared above. Only this local is passed to
         // setSupportActionBar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.toolbartextcolor));
         setSupportActionBar(toolbar);
         // These calls must follow setSupportActionBar; before it, getSupportActionBar() returns
@@ -43,11 +43,11 @@ public class eatingtime extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        viewFlipper = (ViewFlipper)findViewById(R.id.view_flipper);
+        viewFlipper = findViewById(R.id.view_flipper);
 
         // The SDK is initialized before the layout's AdView requests its first ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // This banner is configured but never added to the layout

@@ -32,7 +32,7 @@ public class farmanimals extends AppCompatActivity {
         setContentView(R.layout.activity_farmanimals);
 
         // This is a local variable, not the toolbar field.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.toolbartextcolor));
         setSupportActionBar(toolbar);
         // These calls rely on setSupportActionBar having run first.
@@ -40,11 +40,11 @@ public class farmanimals extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        viewFlipper = (ViewFlipper)findViewById(R.id.view_flipper);
+        viewFlipper = findViewById(R.id.view_flipper);
 
         // Called before loadAd so the SDK is set up before the first ad request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // This banner is configured but never added to the layout
