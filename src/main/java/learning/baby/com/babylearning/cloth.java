@@ -96,9 +96,7 @@ public class cloth extends AppCompatActivity {
     public void dress(View v)
     {
         if (player == null) {
-            // create is static, so calling it through the null field resolves against the class
-            // and does not dereference the field.
-            player = player.create(cloth.this, R.raw.dress);
+            player = MediaPlayer.create(cloth.this, R.raw.dress);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -127,7 +125,7 @@ public class cloth extends AppCompatActivity {
     public void skirt(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.skirt);
+            player = MediaPlayer.create(cloth.this, R.raw.skirt);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -147,7 +145,7 @@ public class cloth extends AppCompatActivity {
     public void hatscarf(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.hatscarf);
+            player = MediaPlayer.create(cloth.this, R.raw.hatscarf);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -167,7 +165,7 @@ public class cloth extends AppCompatActivity {
     public void coat(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.coat);
+            player = MediaPlayer.create(cloth.this, R.raw.coat);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -187,7 +185,7 @@ public class cloth extends AppCompatActivity {
     public void swimsuit(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.swimsuit);
+            player = MediaPlayer.create(cloth.this, R.raw.swimsuit);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -207,7 +205,7 @@ public class cloth extends AppCompatActivity {
     public void tshirt(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.tshirt);
+            player = MediaPlayer.create(cloth.this, R.raw.tshirt);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -227,7 +225,7 @@ public class cloth extends AppCompatActivity {
     public void pajama(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.pajama);
+            player = MediaPlayer.create(cloth.this, R.raw.pajama);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -247,7 +245,7 @@ public class cloth extends AppCompatActivity {
     public void gloves(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.gloves);
+            player = MediaPlayer.create(cloth.this, R.raw.gloves);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -267,7 +265,7 @@ public class cloth extends AppCompatActivity {
     public void pants(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.pants);
+            player = MediaPlayer.create(cloth.this, R.raw.pants);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -288,7 +286,7 @@ public class cloth extends AppCompatActivity {
     public void underpants(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.underpants);
+            player = MediaPlayer.create(cloth.this, R.raw.underpants);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -308,7 +306,7 @@ public class cloth extends AppCompatActivity {
     public void shoes(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.shoes);
+            player = MediaPlayer.create(cloth.this, R.raw.shoes);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -328,7 +326,7 @@ public class cloth extends AppCompatActivity {
     public void rainboots(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.rainboots);
+            player = MediaPlayer.create(cloth.this, R.raw.rainboots);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -348,7 +346,7 @@ public class cloth extends AppCompatActivity {
     public void socks(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.socks);
+            player = MediaPlayer.create(cloth.this, R.raw.socks);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -368,7 +366,7 @@ public class cloth extends AppCompatActivity {
     public void sweater(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.sweater);
+            player = MediaPlayer.create(cloth.this, R.raw.sweater);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -388,7 +386,7 @@ public class cloth extends AppCompatActivity {
     public void sunhat(View v)
     {
         if (player == null) {
-            player = player.create(cloth.this, R.raw.sunhat);
+            player = MediaPlayer.create(cloth.this, R.raw.sunhat);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {

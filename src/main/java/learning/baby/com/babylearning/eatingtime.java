@@ -96,9 +96,7 @@ public class eatingtime extends AppCompatActivity {
     public void plate(View v)
     {
         if (player == null) {
-            // This is a static factory reached through the field's type, so the null value of the
-            // field is never dereferenced here.
-            player = player.create(eatingtime.this, R.raw.plate);
+            player = MediaPlayer.create(eatingtime.this, R.raw.plate);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -124,7 +122,7 @@ public class eatingtime extends AppCompatActivity {
     public void cup(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.cup);
+            player = MediaPlayer.create(eatingtime.this, R.raw.cup);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -144,7 +142,7 @@ public class eatingtime extends AppCompatActivity {
     public void bottle(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.bottle);
+            player = MediaPlayer.create(eatingtime.this, R.raw.bottle);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -164,7 +162,7 @@ public class eatingtime extends AppCompatActivity {
     public void bib(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.bib);
+            player = MediaPlayer.create(eatingtime.this, R.raw.bib);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -184,7 +182,7 @@ public class eatingtime extends AppCompatActivity {
     public void bowl(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.bowl);
+            player = MediaPlayer.create(eatingtime.this, R.raw.bowl);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -204,7 +202,7 @@ public class eatingtime extends AppCompatActivity {
     public void forkspoon(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.forkspoon);
+            player = MediaPlayer.create(eatingtime.this, R.raw.forkspoon);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -224,7 +222,7 @@ public class eatingtime extends AppCompatActivity {
     public void highchair(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.highchair);
+            player = MediaPlayer.create(eatingtime.this, R.raw.highchair);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -244,7 +242,7 @@ public class eatingtime extends AppCompatActivity {
     public void sippycup(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.sippycup);
+            player = MediaPlayer.create(eatingtime.this, R.raw.sippycup);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -265,7 +263,7 @@ public class eatingtime extends AppCompatActivity {
     public void drinking(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.drinking);
+            player = MediaPlayer.create(eatingtime.this, R.raw.drinking);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -285,7 +283,7 @@ public class eatingtime extends AppCompatActivity {
     public void eating(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.eating);
+            player = MediaPlayer.create(eatingtime.this, R.raw.eating);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -305,7 +303,7 @@ public class eatingtime extends AppCompatActivity {
     public void kettle(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.kettle);
+            player = MediaPlayer.create(eatingtime.this, R.raw.kettle);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -325,7 +323,7 @@ public class eatingtime extends AppCompatActivity {
     public void fryingpan(View v)
     {
         if (player == null) {
-            player = player.create(eatingtime.this, R.raw.fryingpan);
+            player = MediaPlayer.create(eatingtime.this, R.raw.fryingpan);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {

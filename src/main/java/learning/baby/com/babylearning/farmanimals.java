@@ -88,8 +88,7 @@ public class farmanimals extends AppCompatActivity {
     public void cow(View v)
     {
         if (player == null) {
-            // create is static, so calling it through the null field does not throw.
-            player = player.create(farmanimals.this, R.raw.cow);
+            player = MediaPlayer.create(farmanimals.this, R.raw.cow);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -115,7 +114,7 @@ public class farmanimals extends AppCompatActivity {
     public void sheep(View v)
     {
         if (player == null) {
-            player = player.create(farmanimals.this, R.raw.sheep);
+            player = MediaPlayer.create(farmanimals.this, R.raw.sheep);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -135,7 +134,7 @@ public class farmanimals extends AppCompatActivity {
     public void goat(View v)
     {
         if (player == null) {
-            player = player.create(farmanimals.this, R.raw.goat);
+            player = MediaPlayer.create(farmanimals.this, R.raw.goat);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -155,7 +154,7 @@ public class farmanimals extends AppCompatActivity {
     public void chicken(View v)
     {
         if (player == null) {
-            player = player.create(farmanimals.this, R.raw.chicken);
+            player = MediaPlayer.create(farmanimals.this, R.raw.chicken);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -175,7 +174,7 @@ public class farmanimals extends AppCompatActivity {
     public void horse(View v)
     {
         if (player == null) {
-            player = player.create(farmanimals.this, R.raw.horse);
+            player = MediaPlayer.create(farmanimals.this, R.raw.horse);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -195,7 +194,7 @@ public class farmanimals extends AppCompatActivity {
     public void duck(View v)
     {
         if (player == null) {
-            player = player.create(farmanimals.this, R.raw.duck);
+            player = MediaPlayer.create(farmanimals.this, R.raw.duck);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -215,7 +214,7 @@ public class farmanimals extends AppCompatActivity {
     public void calf(View v)
     {
         if (player == null) {
-            player = player.create(farmanimals.this, R.raw.calf);
+            player = MediaPlayer.create(farmanimals.this, R.raw.calf);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -235,7 +234,7 @@ public class farmanimals extends AppCompatActivity {
     public void buffalo(View v)
     {
         if (player == null) {
-            player = player.create(farmanimals.this, R.raw.buffalo);
+            player = MediaPlayer.create(farmanimals.this, R.raw.buffalo);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
@@ -255,7 +254,7 @@ public class farmanimals extends AppCompatActivity {
     public void chick(View v)
     {
         if (player == null) {
-            player = player.create(farmanimals.this, R.raw.chick);
+            player = MediaPlayer.create(farmanimals.this, R.raw.chick);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
